@@ -1,0 +1,23 @@
+package com.Jalrizo.Caterpillar;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Holds the row views of activity_recyicle_durian; layer2 is looked up but never written by the
+ * adapter.
+ */
+public class RecyDurian extends RecyclerView.ViewHolder {
+
+    TextView layer1,layer2;
+    ImageView selca;
+
+    public RecyDurian(View itemView) {
+        super(itemView);
+        layer1= (TextView) itemView.findViewById(R.id.rafort);
+        layer2 = (TextView)itemView.findViewById(R.id.ringkas);
+        selca=(ImageView)itemView.findViewById(R.id.Screet);
+    }
+}

@@ -1,0 +1,24 @@
+package com.Jalrizo.ThisIsAmerica;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Holds the views of one row from activity_recyicle_durian, looked up once per inflated row rather
+ * than on every bind.
+ */
+public class RecyDurian extends RecyclerView.ViewHolder {
+
+	TextView layer1, layer2;
+	ImageView selca;
+
+	public RecyDurian(View itemView) {
+		super(itemView);
+
+		layer1 = (TextView) itemView.findViewById(R.id.rafort);
+		layer2 = (TextView) itemView.findViewById(R.id.ringkas);
+		selca = (ImageView) itemView.findViewById(R.id.Screet);
+	}
+}
