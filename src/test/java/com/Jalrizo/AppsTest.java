@@ -168,17 +168,19 @@ public class AppsTest {
         }
     }
 
-    private Activity launch(String app) throws Exception {
+    /** Starts an app's MainActivity as the launcher does. */
+    static Activity launch(String app) throws Exception {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName(context, "com.Jalrizo." + app + ".MainActivity");
+                .setClassName(RuntimeEnvironment.getApplication(), "com.Jalrizo." + app + ".MainActivity");
         return Robolectric.buildActivity(screenClass(launch), launch).setup().get();
     }
 
-    private static ViewGroup list(Activity screen) {
+    static ViewGroup list(Activity screen) {
         return screen.findViewById(R.id.recycler_view);
     }
 
-    private static void awaitRows(List<Activity> screens) throws InterruptedException {
+    /** Waits until each screen's loading has ended and its list shows rows. */
+    static void awaitRows(List<Activity> screens) throws InterruptedException {
         long end = System.currentTimeMillis() + 60_000;
         for (Activity screen : screens) {
             while (list(screen).getChildCount() == 0 && System.currentTimeMillis() < end) {
