@@ -91,7 +91,7 @@ public class AppsTest {
             assertEquals("com.Jalrizo." + APPS[i] + ".RingkasanLagu", open.getComponent().getClassName());
             assertEquals("2", open.getStringExtra("names"));
             assertEquals(titles[1], open.getStringExtra("Title"));
-            Activity text = Robolectric.buildActivity(screenClass(open), open).setup().get();
+            Activity text = start(open);
             assertEquals(asset("a2.txt"), textOf(text));
         }
     }
@@ -117,9 +117,7 @@ public class AppsTest {
     @Test
     public void playSearchesTheWebForTheTitle() throws Exception {
         for (String app : APPS) {
-            Intent open = new Intent().setClassName(context, "com.Jalrizo." + app + ".RingkasanLagu")
-                    .putExtra("names", "2").putExtra("Title", titles[1]);
-            Activity text = Robolectric.buildActivity(screenClass(open), open).setup().get();
+            Activity text = start(openText(app, 2, titles[1]));
             text.findViewById(R.id.btn_play).performClick();
             Intent search = shadowOf(text).getNextStartedActivity();
             assertEquals("com.Jalrizo." + app + ".StreemingMusic", search.getComponent().getClassName());
@@ -139,9 +137,7 @@ public class AppsTest {
     @Test
     public void everyTitleHasItsOwnTextAndALongTextScrollsToItsEnd() throws Exception {
         for (int row = 0; row < titles.length; row++) {
-            Intent open = new Intent().setClassName(context, "com.Jalrizo.Youth.RingkasanLagu")
-                    .putExtra("names", String.valueOf(row + 1)).putExtra("Title", titles[row]);
-            Activity text = Robolectric.buildActivity(screenClass(open), open).setup().get();
+            Activity text = start(openText("Youth", row + 1, titles[row]));
             assertTrue(textOf(text).startsWith(titles[row] + "\n"));
             if (row == titles.length - 1) {
                 shadowOf(Looper.getMainLooper()).idle();
@@ -157,10 +153,8 @@ public class AppsTest {
     @Test
     public void aTitleWithoutTextFailsToOpen() throws Exception {
         for (String app : APPS) {
-            Intent open = new Intent().setClassName(context, "com.Jalrizo." + app + ".RingkasanLagu")
-                    .putExtra("names", String.valueOf(titles.length + 1)).putExtra("Title", "none");
             try {
-                Robolectric.buildActivity(screenClass(open), open).setup();
+                start(openText(app, titles.length + 1, "none"));
                 fail(app);
             } catch (RuntimeException expected) {
                 assertTrue(app, expected.getCause() instanceof java.io.IOException);
@@ -172,7 +166,7 @@ public class AppsTest {
     static Activity launch(String app) throws Exception {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), "com.Jalrizo." + app + ".MainActivity");
-        return Robolectric.buildActivity(screenClass(launch), launch).setup().get();
+        return start(launch);
     }
 
     static ViewGroup list(Activity screen) {
@@ -203,8 +197,18 @@ public class AppsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The intent MainActivity sends for the row numbered names (from 1) with that title. */
+    private Intent openText(String app, int names, String title) {
+        return new Intent().setClassName(context, "com.Jalrizo." + app + ".RingkasanLagu")
+                .putExtra("names", String.valueOf(names)).putExtra("Title", title);
+    }
+
+    private static Activity start(Intent intent) throws Exception {
+        return Robolectric.buildActivity(screenClass(intent), intent).setup().get();
+    }
+
     private static String lastUrl(Intent search) throws Exception {
-        Activity web = Robolectric.buildActivity(screenClass(search), search).setup().get();
+        Activity web = start(search);
         return shadowOf((WebView) web.findViewById(R.id.myNet)).getLastLoadedUrl();
     }
 
