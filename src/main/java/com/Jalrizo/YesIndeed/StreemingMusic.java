@@ -1,6 +1,5 @@
 package com.Jalrizo.YesIndeed;
 
-import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.webkit.WebSettings;
@@ -43,8 +42,8 @@ public class StreemingMusic extends AppCompatActivity {
 
         // An empty client keeps link navigation inside this WebView instead of an outside browser.
         SteemingOnline.setWebViewClient(new WebViewClient(){ });
-        // Uri.encode escapes spaces and symbols so the whole title stays one query parameter.
-        SteemingOnline.loadUrl("https://soundcloud.com/search?q="+Uri.encode(judul));
+        // The query is appended unencoded, so spaces and symbols in the title go in as they are.
+        SteemingOnline.loadUrl("https://soundcloud.com/search?q="+judul);
     }
 
 }
