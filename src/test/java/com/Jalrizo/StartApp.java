@@ -15,7 +15,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.util.List;
 
 /**
  * Starts one app's launcher screen under Robolectric, as the launcher does, waits until its
@@ -30,7 +29,7 @@ public class StartApp {
     public void start() throws Exception {
         String app = System.getProperty("app", "BellaRemix");
         Activity activity = AppsTest.launch(app);
-        AppsTest.awaitRows(List.of(activity));
+        AppsTest.awaitRows(activity);
         View screen = activity.getWindow().getDecorView();
         printTexts(screen);
         Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
