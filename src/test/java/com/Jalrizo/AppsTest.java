@@ -105,14 +105,8 @@ public class AppsTest {
         Intent search = new Intent().setClassName(context, "com.Jalrizo." + app + ".StreemingMusic");
         String withTitle = lastUrl(new Intent(search).putExtra("Title", titles[1]));
         String alone = lastUrl(search);
-        if (app.equals("Watch") || app.equals("YesIndeed")) {
-            // These two append the query unencoded, as their code says.
-            assertEquals("https://soundcloud.com/search?q=" + repute + " - " + titles[1], withTitle);
-            assertEquals("https://soundcloud.com/search?q=" + repute, alone);
-        } else {
-            assertEquals("https://soundcloud.com/search?q=" + Uri.encode(repute + " - " + titles[1]), withTitle);
-            assertEquals("https://soundcloud.com/search?q=" + Uri.encode(repute), alone);
-        }
+        assertEquals("https://soundcloud.com/search?q=" + Uri.encode(repute + " - " + titles[1]), withTitle);
+        assertEquals("https://soundcloud.com/search?q=" + Uri.encode(repute), alone);
     }
 
     @Test

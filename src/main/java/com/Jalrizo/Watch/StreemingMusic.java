@@ -1,5 +1,6 @@
 package com.Jalrizo.Watch;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.webkit.WebSettings;
@@ -42,8 +43,8 @@ public class StreemingMusic extends AppCompatActivity {
 
         // An empty client keeps link navigation inside this WebView instead of an outside browser.
         SteemingOnline.setWebViewClient(new WebViewClient(){ });
-        // The query is appended unencoded, so spaces and symbols in the title go in as they are.
-        SteemingOnline.loadUrl("https://soundcloud.com/search?q="+judul);
+        // Uri.encode escapes spaces and symbols so the whole title stays one query parameter.
+        SteemingOnline.loadUrl("https://soundcloud.com/search?q="+Uri.encode(judul));
     }
 
 
