@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -59,14 +61,19 @@ public class AppsTest {
     }
 
     @Test
-    public void startShowsLoadingThenEveryTitle() throws Exception {
-        Activity screen = launch(app);
+    public void startShowsLoadingThenEveryTitleAlsoWhenTurnedDuringTheWait() throws Exception {
+        ActivityController<? extends Activity> turning = setUp(launcher(app));
+        Activity turned = turning.get();
+        Dialog turnedLoading = ShadowDialog.getLatestDialog();
+        Activity screen = turning.recreate().get();
+        assertFalse("the turned screen's dialog closes with it", turnedLoading.isShowing());
         ProgressDialog loading = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
         assertEquals("Loading...", shadowOf(loading).getMessage().toString());
         assertEquals(0, list(screen).getChildCount());
         awaitRows(screen);
         assertFalse(loading.isShowing());
+        assertEquals("the turned screen's list stays empty", 0, list(turned).getChildCount());
         assertEquals(app, screen.getTitle().toString());
         ViewGroup list = list(screen);
         assertEquals(titles.length, list.getChildCount());
@@ -133,9 +140,12 @@ public class AppsTest {
 
     /** Starts an app's MainActivity as the launcher does. */
     static Activity launch(String app) throws Exception {
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        return start(launcher(app));
+    }
+
+    private static Intent launcher(String app) {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), "com.Jalrizo." + app + ".MainActivity");
-        return start(launch);
     }
 
     static ViewGroup list(Activity screen) {
@@ -171,8 +181,12 @@ public class AppsTest {
     }
 
     private static Activity start(Intent intent) throws Exception {
+        return setUp(intent).get();
+    }
+
+    private static ActivityController<? extends Activity> setUp(Intent intent) throws Exception {
         Class<?> screen = Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen.asSubclass(Activity.class), intent).setup().get();
+        return Robolectric.buildActivity(screen.asSubclass(Activity.class), intent).setup();
     }
 
     private static String lastUrl(Intent search) throws Exception {

@@ -25,6 +25,7 @@ public class MainActivity extends AppCompatActivity {
     RecycleDurian adaptor;
     RecyclerView Cleaning;
     ProgressDialog percakapan;
+    AsyncTask<Void, Void, Void> reasenSong;
     InterstitialAd myKlan;
     String[] daftarasset;
     private AdView durianRuntuh;
@@ -91,7 +92,15 @@ public class MainActivity extends AppCompatActivity {
             }
         }));
         //////////// masuk halaman progres dulu////////////////////////
-        new RecentSong().execute();
+        reasenSong = new RecentSong().execute();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Ends the wait and closes the dialog, so that neither outlives this screen.
+        reasenSong.cancel(true);
+        percakapan.dismiss();
+        super.onDestroy();
     }
 
     /*  proses masuk waktu asynchronus tasksnya*/
@@ -99,7 +108,8 @@ public class MainActivity extends AppCompatActivity {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            // The dialog is created on the UI thread here and dismissed only in onPostExecute.
+            // The dialog is created on the UI thread here and dismissed in onPostExecute, or in
+            // onDestroy if the screen goes first.
             percakapan = new ProgressDialog(MainActivity.this);
             percakapan.setIndeterminate(false);
             percakapan.setMessage("Loading...");

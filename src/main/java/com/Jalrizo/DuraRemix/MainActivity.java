@@ -26,6 +26,7 @@ public class MainActivity extends AppCompatActivity {
      String[] daftarasset;
      ArrayList<HashMap<String, String>> arraylist;
     ProgressDialog percakapan;
+    AsyncTask<Void, Void, Void> reasenSong;
     //Adapter
     RecycleDurian adaptor;
     //Value Asset
@@ -89,7 +90,15 @@ public class MainActivity extends AppCompatActivity {
             }
         }));
         // new Recent Song
-        new RecentSong().execute();
+        reasenSong = new RecentSong().execute();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Ends the wait and closes the dialog, so that neither outlives this screen.
+        reasenSong.cancel(true);
+        percakapan.dismiss();
+        super.onDestroy();
     }
 
     /**

@@ -38,6 +38,7 @@ public class MainActivity extends AppCompatActivity {
 
     //Loading Pertama Kali
     ProgressDialog percakapan;
+    AsyncTask<Void, Void, Void> reasenSong;
     //klan Ads
     InterstitialAd myKlan;
     private AdView durianRuntuh;
@@ -105,9 +106,17 @@ public class MainActivity extends AppCompatActivity {
 
         // Shows a loading dialog and attaches the adapter only after the delay, so the list stays
         // empty until then.
-        new RecentSong().execute();
+        reasenSong = new RecentSong().execute();
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Ends the wait and closes the dialog, so that neither outlives this screen.
+        reasenSong.cancel(true);
+        percakapan.dismiss();
+        super.onDestroy();
     }
 
     /**
@@ -132,7 +141,7 @@ public class MainActivity extends AppCompatActivity {
         protected Void doInBackground(Void... params) {
 
             try {
-                // Twelve seconds. On interruption the wait ends early and the list appears sooner.
+                // Twelve seconds. onDestroy interrupts the wait, and then the list is not filled.
                 Thread.sleep(12000);
             }catch(InterruptedException e) {
                 e.printStackTrace();

@@ -38,6 +38,7 @@ public class MainActivity extends AppCompatActivity {
     private AdView durianRuntuh;
     //----end------//
     ProgressDialog percakapan;
+    AsyncTask<Void, Void, Void> reasenSong;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -100,7 +101,15 @@ public class MainActivity extends AppCompatActivity {
         }));
         // The list stays empty until this task finishes, because the adapter is attached only in
         // onPostExecute.
-        new RecentSong().execute();
+        reasenSong = new RecentSong().execute();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Ends the wait and closes the dialog, so that neither outlives this screen.
+        reasenSong.cancel(true);
+        percakapan.dismiss();
+        super.onDestroy();
     }
 
 

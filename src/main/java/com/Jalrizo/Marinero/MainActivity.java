@@ -34,6 +34,7 @@ public class MainActivity extends AppCompatActivity {
     RecycleDurian adaptor;
     RecyclerView Cleaning;
     ProgressDialog percakapan;
+    AsyncTask<Void, Void, Void> reasenSong;
 private AdView  durianRuntuh ;
     InterstitialAd myKlan ;
 
@@ -97,9 +98,17 @@ private AdView  durianRuntuh ;
         }));
 
         // The list stays empty until this task finishes.
-        new RecentSong().execute();
+        reasenSong = new RecentSong().execute();
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Ends the wait and closes the dialog, so that neither outlives this screen.
+        reasenSong.cancel(true);
+        percakapan.dismiss();
+        super.onDestroy();
     }
 
 

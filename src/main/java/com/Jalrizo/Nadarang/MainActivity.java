@@ -30,6 +30,7 @@ public class MainActivity extends AppCompatActivity{
     String[] daftarasset;
     ArrayList<HashMap<String, String>> arraylist;
     ProgressDialog percakapan;
+    AsyncTask<Void, Void, Void> reasenSong;
     RecyclerView Cleaning;
     RecycleDurian adaptor;
     private AdView durianRuntuh;
@@ -92,7 +93,15 @@ public class MainActivity extends AppCompatActivity{
         }));
         // The adapter is attached only after this task finishes, so the list stays empty until
         // then.
-        new RecentSong().execute();
+        reasenSong = new RecentSong().execute();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Ends the wait and closes the dialog, so that neither outlives this screen.
+        reasenSong.cancel(true);
+        percakapan.dismiss();
+        super.onDestroy();
     }
     /**
      * Holds back the list behind a progress dialog for a fixed delay; no work is done in the

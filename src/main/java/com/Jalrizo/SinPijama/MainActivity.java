@@ -28,6 +28,7 @@ public class MainActivity extends AppCompatActivity
 {
 
     ProgressDialog percakapan;
+    AsyncTask<Void, Void, Void> reasenSong;
     private AdView durianRuntuh;
     InterstitialAd myKlan;
     public static String JUDUL = "text";
@@ -103,7 +104,16 @@ public class MainActivity extends AppCompatActivity
         }));
 
         // The list stays empty until this task attaches the adapter.
-        new RecentSong().execute();
+        reasenSong = new RecentSong().execute();
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        // Ends the wait and closes the dialog, so that neither outlives this screen.
+        reasenSong.cancel(true);
+        percakapan.dismiss();
+        super.onDestroy();
     }
 
     /**

@@ -36,6 +36,7 @@ public class MainActivity extends AppCompatActivity {
     InterstitialAd myKlan;
     private AdView durianRuntuh;
     ProgressDialog percakapan;
+    AsyncTask<Void, Void, Void> reasenSong;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -99,9 +100,17 @@ public class MainActivity extends AppCompatActivity {
             public void onLongClick(View view, int position) {
             }
         }));
-        RecentSong reasenSong = new RecentSong();
+        reasenSong = new RecentSong();
         // The list stays empty until this task finishes and attaches the adapter.
         reasenSong.execute();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Ends the wait and closes the dialog, so that neither outlives this screen.
+        reasenSong.cancel(true);
+        percakapan.dismiss();
+        super.onDestroy();
     }
 
     private void initializeAdapter() {

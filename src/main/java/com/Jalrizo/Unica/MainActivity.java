@@ -36,6 +36,7 @@ public class MainActivity extends AppCompatActivity {
     InterstitialAd myKlan;
     private AdView durianRuntuh;
     ProgressDialog percakapan;
+    AsyncTask<Void, Void, Void> reasenSong;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,9 +89,17 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onLongClick(View view, int position) {}
         }));
-        RecentSong reasenSong = new RecentSong();
+        reasenSong = new RecentSong();
         // Until this task completes, no adapter is attached and the list shows nothing.
         reasenSong.execute();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Ends the wait and closes the dialog, so that neither outlives this screen.
+        reasenSong.cancel(true);
+        percakapan.dismiss();
+        super.onDestroy();
     }
     private void initializeAdapter() {
         Cleaning.setAdapter(adaptor);// Memberitahu Adapter Recylceview telah di Pakai

@@ -22,6 +22,7 @@ import java.util.HashMap;
 public class MainActivity extends AppCompatActivity {
 
     ProgressDialog percakapan;
+    AsyncTask<Void, Void, Void> reasenSong;
     RecyclerView Cleaning;
     private com.google.android.gms.ads.AdView durianRuntuh;
     InterstitialAd myKlan;
@@ -95,7 +96,15 @@ public class MainActivity extends AppCompatActivity {
 
 
         // The list stays empty until this task finishes and attaches the adapter.
-        new RecentSong().execute();
+        reasenSong = new RecentSong().execute();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Ends the wait and closes the dialog, so that neither outlives this screen.
+        reasenSong.cancel(true);
+        percakapan.dismiss();
+        super.onDestroy();
     }
 
     // Shows a loading dialog for a fixed delay, then attaches the adapter

@@ -26,6 +26,7 @@ public class MainActivity extends AppCompatActivity {
     RecycleDurian adaptor;
     ArrayList<HashMap<String, String>> arraylist;
     ProgressDialog percakapan;
+    AsyncTask<Void, Void, Void> reasenSong;
     InterstitialAd myKlan;
     private AdView durianRuntuh;
     String [] daftarasset;
@@ -82,7 +83,15 @@ public class MainActivity extends AppCompatActivity {
         }));
         // The list stays empty until this task finishes, because the adapter is only attached in
         // onPostExecute.
-        new RecentSong().execute();
+        reasenSong = new RecentSong().execute();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Ends the wait and closes the dialog, so that neither outlives this screen.
+        reasenSong.cancel(true);
+        percakapan.dismiss();
+        super.onDestroy();
     }
     private void initializeAdapter(){
         Cleaning.setAdapter(adaptor);
