@@ -71,19 +71,19 @@ public class MainActivity extends AppCompatActivity {
         Cleaning.setHasFixedSize(true);
         //Layoutnya
         Cleaning.setLayoutManager(new LinearLayoutManager(this));
-        final Context Activity = this;
+        final Context activity = this;
         // Clicks are handled by this touch listener on the RecyclerView, not by the adapter's own
         // click listener, which reads the position and does nothing with it.
         Cleaning.addOnItemTouchListener(new Domain(getApplicationContext(), Cleaning, new Domain.ClickListener() {
             @Override
             public void onClick(View view, int position) {
                 Log.d("Title",List[position]);
-                Intent showKolakIntent = new Intent(Activity, RingkasanLagu.class);
+                Intent playerIntent = new Intent(activity, RingkasanLagu.class);
                 // The position is sent 1-based as a string: row 0 opens asset "a1.txt" in
                 // RingkasanLagu. The asset numbering must follow the order of Semuaasset_judul.
-                showKolakIntent.putExtra("names", String.valueOf(position+1));
-                showKolakIntent.putExtra("Title",List[position]);
-                startActivity(showKolakIntent);
+                playerIntent.putExtra("names", String.valueOf(position+1));
+                playerIntent.putExtra("Title",List[position]);
+                startActivity(playerIntent);
             }
             @Override
             public void onLongClick(View view, int position) {

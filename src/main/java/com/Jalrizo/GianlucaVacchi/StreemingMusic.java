@@ -32,11 +32,11 @@ public class StreemingMusic extends AppCompatActivity {
         durianRuntuh.loadAd(permohonan);
 
         String judul = getString(R.string.repute);
-        Bundle Url = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
          // Without extras the search uses the app name alone. With extras but no "Title", the
          // string "null" is appended.
-         if (Url != null) {
-            judul = judul + " - " + Url.getString("Title");
+         if (extras != null) {
+            judul = judul + " - " + extras.getString("Title");
           }
         //WebView
         SteemingOnline =(WebView)findViewById(R.id.myNet);

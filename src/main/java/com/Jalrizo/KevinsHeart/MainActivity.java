@@ -54,12 +54,12 @@ public class MainActivity extends AppCompatActivity {
         myKlan.setAdUnitId(getString(R.string.KlanInter));
 
         durianRuntuh = (AdView) findViewById(R.id.adView);
-        AdRequest kuku = new AdRequest.Builder().addTestDevice("64339C23AFFA9FFCF2D2A7F744CD59E5").build();
-        durianRuntuh.loadAd(kuku);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("64339C23AFFA9FFCF2D2A7F744CD59E5").build();
+        durianRuntuh.loadAd(adRequest);
 
 
         // One request object is used for both the banner and the interstitial.
-        myKlan.loadAd(kuku);
+        myKlan.loadAd(adRequest);
         // The interstitial is shown as soon as it finishes loading, so it can appear on top of the
         // list or the loading dialog.
         myKlan.setAdListener(new AdListener() {

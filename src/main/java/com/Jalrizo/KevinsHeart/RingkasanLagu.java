@@ -32,11 +32,11 @@ public class RingkasanLagu extends AppCompatActivity {
         Title = getIntent().getExtras().getString("Title");
 
         durianRuntuh = (AdView) findViewById(R.id.adView);
-        AdRequest kuku =
+        AdRequest adRequest =
                 new AdRequest.Builder()
                         .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                         .build();
-        durianRuntuh.loadAd(kuku);
+        durianRuntuh.loadAd(adRequest);
 
 
         InputStream is;

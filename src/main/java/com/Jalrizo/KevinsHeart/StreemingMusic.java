@@ -24,8 +24,8 @@ public class StreemingMusic extends AppCompatActivity {
 
         //----Ads-----//
         durianRuntuh=(AdView)findViewById(R.id.adView );
-        AdRequest kuku=new  AdRequest.Builder().addTestDevice("64339C23AFFA9FFCF2D2A7F744CD59E5").build();
-        durianRuntuh.loadAd(kuku);
+        AdRequest adRequest=new  AdRequest.Builder().addTestDevice("64339C23AFFA9FFCF2D2A7F744CD59E5").build();
+        durianRuntuh.loadAd(adRequest);
         //----end-----//
 
         String judul = getString(R.string.repute);

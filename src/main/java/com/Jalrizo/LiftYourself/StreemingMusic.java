@@ -37,10 +37,10 @@ public class StreemingMusic extends AppCompatActivity {
         // Without extras the search uses the base string alone.
         if (extras != null){
 
-            String district = extras.getString("Title");
+            String title = extras.getString("Title");
 
             // Gives "<repute> - <title>"; if the extra is absent the text "null" is appended.
-            judul = judul +" - "+district;
+            judul = judul +" - "+title;
 
 
 

@@ -73,7 +73,7 @@ public class MainActivity extends AppCompatActivity {
         Cleaning.setLayoutManager(new LinearLayoutManager(this));
 
 
-        final Context iNDI = this;
+        final Context activity = this;
 
         // Position indexes List directly, so the rows and List must stay in the same order.
         Cleaning.addOnItemTouchListener(new Domain(getApplicationContext(), Cleaning, new Domain.ClickListener() {
@@ -81,7 +81,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View view, final int position) {
 
                 Log.d("Title", List[position]);
-                Intent playerIntent             = new Intent(iNDI, RingkasanLagu.class);
+                Intent playerIntent             = new Intent(activity, RingkasanLagu.class);
                 // The number is one-based: position 0 sends "1", and RingkasanLagu then opens
                 // asset "a1.txt".
                 playerIntent.putExtra("names",  String.valueOf(position+1));
