@@ -15,7 +15,7 @@ public class RecycleDurian extends RecyclerView.Adapter<RecyDurian> {
     /**
      * Captured once at construction; if MainActivity.List is still null then, getItemCount throws.
      */
-    String[] name = (MainActivity.List);
+    String[] name = MainActivity.List;
 
 
     private final Context context;

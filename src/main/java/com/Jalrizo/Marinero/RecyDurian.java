@@ -15,6 +15,6 @@ public class RecyDurian extends RecyclerView.ViewHolder {
         super(itemView);
         layer1 = (TextView)itemView.findViewById(R.id.rafort);
         layer2 = (TextView)itemView.findViewById(R.id.ringkas);
-        selca  = (ImageView)itemView.findViewById((R.id.Screet)) ;
+        selca  = (ImageView)itemView.findViewById(R.id.Screet) ;
     }
 }

@@ -120,7 +120,7 @@ public class MainActivity extends AppCompatActivity{
         protected Void doInBackground(Void... params) {
             try{
                 // jeda sebelum daftar ditampilkan
-                java.lang.Thread.sleep(12000);}
+                Thread.sleep(12000);}
             catch (InterruptedException e) {
                 e.printStackTrace();
             }

@@ -52,7 +52,7 @@ public class StreemingMusic extends AppCompatActivity {
         SteemingOnline.setWebViewClient(new WebViewClient() {});
         // Uri.encode escapes the query, so spaces become %20. For example, "A - B" is sent as
         // "A%20-%20B".
-        SteemingOnline.loadUrl("https://soundcloud.com/search?q=" + Uri.encode(judul) + "");
+        SteemingOnline.loadUrl("https://soundcloud.com/search?q=" + Uri.encode(judul));
     }
 
 }

@@ -44,6 +44,6 @@ public class StreemingMusic extends AppCompatActivity {
         // browser.
         SteemingOnline.setWebViewClient(new WebViewClient() {});
         // Uri.encode escapes the query text, so "A - B" is sent as "A%20-%20B".
-        SteemingOnline.loadUrl("https://soundcloud.com/search?q=" + Uri.encode(judul) + "");
+        SteemingOnline.loadUrl("https://soundcloud.com/search?q=" + Uri.encode(judul));
     }
 }

@@ -25,7 +25,7 @@ public class MainActivity extends AppCompatActivity {
     ProgressDialog percakapan;
     AsyncTask<Void, Void, Void> reasenSong;
     RecyclerView Cleaning;
-    private com.google.android.gms.ads.AdView durianRuntuh;
+    private AdView durianRuntuh;
     InterstitialAd myKlan;
     RecycleDurian adaptor;
 

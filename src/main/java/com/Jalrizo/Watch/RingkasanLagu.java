@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +19,7 @@ public class RingkasanLagu extends AppCompatActivity {
     String names,Title;
     ImageButton tombol;
     private LinearLayout adContainer;
-    private com.google.android.gms.ads.AdView durianRuntuh;
+    private AdView durianRuntuh;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,7 +29,7 @@ public class RingkasanLagu extends AppCompatActivity {
         // getExtras() is non-null only when started with extras, as MainActivity does.
         names           = getIntent().getExtras().getString("names");
         Title           = getIntent().getExtras().getString("Title");
-        durianRuntuh    = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        durianRuntuh    = (AdView) findViewById(R.id.adView);
         AdRequest adRequest         = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         durianRuntuh.loadAd(adRequest);
 

@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Opens a search page in a WebView, using the app name plus the chosen title as the query.
@@ -15,14 +16,14 @@ import com.google.android.gms.ads.AdRequest;
 public class StreemingMusic extends AppCompatActivity {
 
     WebView SteemingOnline;
-    private com.google.android.gms.ads.AdView durianRuntuh;
+    private AdView durianRuntuh;
 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_streeming_music);
-        durianRuntuh        = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        durianRuntuh        = (AdView) findViewById(R.id.adView);
         AdRequest adRequest         = new AdRequest.Builder().addTestDevice("64339C23AFFA9FFCF2D2A7F744CD59E5").build();
         durianRuntuh.loadAd(adRequest);
 

@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.Jalrizo.Domain;
 
@@ -24,7 +25,7 @@ public class MainActivity extends AppCompatActivity {
     ProgressDialog percakapan;
     AsyncTask<Void, Void, Void> reasenSong;
     RecyclerView Cleaning;
-    private com.google.android.gms.ads.AdView durianRuntuh;
+    private AdView durianRuntuh;
     InterstitialAd myKlan;
     RecycleDurian adaptor;
 
@@ -47,7 +48,7 @@ public class MainActivity extends AppCompatActivity {
         myKlan = new InterstitialAd(this);
         myKlan.setAdUnitId(getString(R.string.KlanInter));
 
-        durianRuntuh = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        durianRuntuh = (AdView) findViewById(R.id.adView);
         // The same request is reused for the banner and the interstitial below.
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("64339C23AFFA9FFCF2D2A7F744CD59E5").build();
         durianRuntuh.loadAd(adRequest);

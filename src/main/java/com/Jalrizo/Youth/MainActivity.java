@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         Cleaning=(RecyclerView) findViewById(R.id.recycler_view);
-        adaptor=new RecycleDurian((this));
+        adaptor=new RecycleDurian(this);
         Cleaning.setHasFixedSize(true);
         Cleaning.setLayoutManager(new LinearLayoutManager(this));
         final MainActivity activity=this;
