@@ -37,7 +37,7 @@ public class MainActivity extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         // List is static and read by RecycleDurian when the adapter is built, so it must be filled
-        // before line 369 creates the adapter.
+        // before the adapter is created below.
         List = getResources().getStringArray(R.array.Semuaasset_judul);
         /*/ Asset interstial iklan*/
         myKlan= new InterstitialAd(this);

@@ -50,7 +50,7 @@ public class StreemingMusic extends AppCompatActivity {
         SteemingOnline.setWebViewClient(new WebViewClient() {
         });
 
-        // Uri.encode escapes spaces and the dash, so the whole phrase fits in the single q
+        // Uri.encode escapes the spaces, so the whole phrase fits in the single q
         // parameter.
         SteemingOnline.loadUrl("https://soundcloud.com/search?q="+Uri.encode(judul));
     }

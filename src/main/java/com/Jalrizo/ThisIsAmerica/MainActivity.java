@@ -42,7 +42,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        // Must run before the adapter is built on line 66, because RecycleDurian copies
+        // Must run before the adapter is built below, because RecycleDurian copies
         // MainActivity.List into its own field when it is constructed.
         List = getResources().getStringArray(R.array.Semuaasset_judul);
 

@@ -42,7 +42,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        // Must be assigned before the adapter is created on line 374, because RecycleDurian reads
+        // Must be assigned before the adapter is created below, because RecycleDurian reads
         // this static array in its field initializer.
         List = getResources().getStringArray(R.array.Semuaasset_judul); //pengaturan judul aser tipe data statik
         myKlan = new InterstitialAd(this);

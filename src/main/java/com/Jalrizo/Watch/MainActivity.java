@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        // This must run before the adapter is built at line 66, because RecycleDurian copies this
+        // This must run before the adapter is built below, because RecycleDurian copies this
         // static array into its own field when it is constructed.
         List = getResources().getStringArray(R.array.Semuaasset_judul);
 
