@@ -23,12 +23,10 @@ public class RecycleDurian  extends RecyclerView.Adapter<RecyDurian> {
 
     @Override
     public RecyDurian onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v;
         // Set the view to the layout resource file
-        v = inflater.inflate(R.layout.activity_recyicle_durian, parent, false);
-        RecyDurian viewHolder;
+        View v = inflater.inflate(R.layout.activity_recyicle_durian, parent, false);
         // Create a new holder instance
-        viewHolder = new RecyDurian(v);
+        RecyDurian viewHolder = new RecyDurian(v);
         // Return the holder
         return viewHolder;
     }
